@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the GroMore mediation ad SDK (the ad service is not here): only what the plug-in
+ * calls. Told what happens while a reward video is shown.
+ */
+package com.bytedance.msdk.api.v2.ad.reward;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+public interface GMRewardedAdListener {
+    void onRewardedAdShow();
+
+    void onRewardedAdShowFail(AdError adError);
+
+    void onRewardClick();
+
+    void onRewardedAdClosed();
+
+    void onVideoComplete();
+
+    void onVideoError();
+
+    void onRewardVerify(RewardItem rewardItem);
+
+    void onSkippedVideo();
+}
