@@ -192,8 +192,12 @@ public class RewardVideoActivity extends Activity {
             }
         };
 
-        //加载广告
-        loadAd(mAdUnitVerticalId);
+        //加载广告：config 已拉取时直接加载，否则在 config 回调中加载
+        if (GMMediationAdSdk.configLoadSuccess()) {
+            loadAd(mAdUnitVerticalId);
+        } else {
+            GMMediationAdSdk.registerConfigCallback(mSettingConfigCallback);
+        }
     }
 
     /**

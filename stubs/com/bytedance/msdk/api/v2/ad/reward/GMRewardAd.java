@@ -1,8 +1,8 @@
 /*
  * Stand-in for the GroMore mediation ad SDK (the ad service is not here): only what the plug-in
- * calls. One reward video ad. A load answers on the main looper after a
- * short delay, as a network would: with the SDK's config in, the ad is loaded and cached, else the
- * load fails. A shown ad plays as a fully watched video.
+ * calls. One reward video ad. A load answers on the main looper after a short delay, as a network
+ * would: asked with the SDK's config in, the ad is loaded and cached, else the load fails. A shown
+ * ad plays as a fully watched video.
  */
 package com.bytedance.msdk.api.v2.ad.reward;
 
@@ -37,10 +37,12 @@ public class GMRewardAd {
     }
 
     public void loadAd(GMAdSlotRewardVideo adSlot, final GMRewardedAdLoadCallback callback) {
+        // the request goes out with the config that the SDK has now
+        final boolean configLoaded = GMMediationAdSdk.configLoadSuccess();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!GMMediationAdSdk.configLoadSuccess()) {
+                if (!configLoaded) {
                     loadInfo = adUnitId + ": the SDK's config has not arrived";
                     if (callback != null) {
                         callback.onRewardVideoLoadFail(new AdError(ERROR_CONFIG_NOT_LOADED, loadInfo));
