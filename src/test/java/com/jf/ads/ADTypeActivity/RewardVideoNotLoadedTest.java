@@ -1,13 +1,13 @@
 package com.jf.ads.ADTypeActivity;
 
 import static com.jf.ads.ADTypeActivity.RewardVideoTest.REWARD_FAILED;
-import static com.jf.ads.ADTypeActivity.RewardVideoTest.idle;
+import static com.jf.ads.Host.idle;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
 import com.jf.ads.ADsManager;
-import com.jf.ads.Logs;
+import com.jf.ads.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ public class RewardVideoNotLoadedTest {
         ADsManager.initTTSDK(activity);
         idle(1000);
         ((ADsManager) ADsManager.getInstance()).showRewardVideo(activity);
-        assertEquals(Collections.singletonList(REWARD_FAILED), Logs.of("Unity"));
-        assertEquals(1, Collections.frequency(Logs.of("JFAds"), "loadAd----------"));
+        assertEquals(Collections.singletonList(REWARD_FAILED), Host.log("Unity"));
+        assertEquals(1, Collections.frequency(Host.log("JFAds"), "loadAd----------"));
     }
 }

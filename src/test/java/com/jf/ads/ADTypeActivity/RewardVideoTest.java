@@ -2,13 +2,12 @@ package com.jf.ads.ADTypeActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.jf.ads.Host.idle;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.jf.ads.ADsManager;
-import com.jf.ads.Logs;
+import com.jf.ads.Host;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -28,10 +26,6 @@ public class RewardVideoTest {
     private static final String LOADED = "load RewardVideo ad success !";
     private Activity activity;
     private final ADsManager manager = (ADsManager) ADsManager.getInstance();
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
 
     @Before
     public void startTheAdsAsTheGameDoes() {
@@ -47,8 +41,8 @@ public class RewardVideoTest {
         assertEquals(Collections.singletonList(LOADED), loads());
         manager.showRewardVideo(activity);
         idle(0);
-        assertEquals(Collections.singletonList(REWARD_COMPLETE), Logs.of("Unity"));
-        assertTrue(Logs.of("TalkingData").contains(
+        assertEquals(Collections.singletonList(REWARD_COMPLETE), Host.log("Unity"));
+        assertTrue(Host.log("TalkingData").contains(
                 "onEvent showed value=0.0 params={channel=YOUR_TALKINGDATA_CHANNEL_ID, info=}"));
 
         idle(3000);
@@ -57,7 +51,7 @@ public class RewardVideoTest {
         assertEquals(Arrays.asList(LOADED, LOADED), loads());
         manager.showRewardVideo(activity);
         idle(0);
-        assertEquals(Arrays.asList(REWARD_COMPLETE, REWARD_COMPLETE), Logs.of("Unity"));
+        assertEquals(Arrays.asList(REWARD_COMPLETE, REWARD_COMPLETE), Host.log("Unity"));
     }
 
     @Test
@@ -65,12 +59,12 @@ public class RewardVideoTest {
         GMAdManagerHolder.baseDestroy();
         manager.showRewardVideo(activity);
         idle(1000);
-        assertEquals(Collections.singletonList(REWARD_FAILED), Logs.of("Unity"));
+        assertEquals(Collections.singletonList(REWARD_FAILED), Host.log("Unity"));
     }
 
     /** How the plug-in's loads ended, as it logs them. */
     private static List<String> loads() {
-        List<String> ends = Logs.of("JFAds");
+        List<String> ends = Host.log("JFAds");
         ends.removeIf(msg -> !msg.equals(LOADED) && !msg.startsWith("load RewardVideo ad error"));
         return ends;
     }
