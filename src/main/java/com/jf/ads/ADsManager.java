@@ -58,6 +58,7 @@ public class ADsManager extends Activity {
 
     //展示插屏广告
     public void ShowInterstitial() {
+        this.showActivity = UnityPlayer.currentActivity;
         Tools.LogInfo("Interstitial:  展示Interstitial广告");
         GMAdManagerHolder.ShowInter(showActivity);
     }

@@ -25,12 +25,12 @@ public class GMAdManagerHolder {
      * Placeholder app id; it must be replaced with a real value before ads can load.
      */
     private static String mAdAppId = "YOUR_GROMORE_APP_ID";
-    private static RewardVideoActivity rewardVideoActivity = new RewardVideoActivity();
+    private static RewardVideoActivity rewardVideoActivity = RewardVideoActivity.getInstance();
     /**
-     * This is a separate instance from FullVideoActivity.getInstance(), so initFullAd on the
-     * singleton does not set this object's context.
+     * The same instance as FullVideoActivity.getInstance(), so initFullAd on the singleton sets
+     * the context that ShowInter uses.
      */
-    private static FullVideoActivity fullVideoActivity = new FullVideoActivity();
+    private static FullVideoActivity fullVideoActivity = FullVideoActivity.getInstance();
 
     public static void doInit(Context context) {
         if (!isInited) {

@@ -30,6 +30,7 @@ public class RewardVideoActivity extends Activity {
     private GMRewardedAdListener mGMRewardedAdListener;
     private GMRewardedAdListener mGMRewardedPlayAgainListener;
     private GMRewardedAdLoadCallback mGMRewardedAdLoadCallback;
+    private Handler mHandler;
     /**
      * Placeholder ad unit id used for every load; it must be replaced before real requests
      * succeed.
@@ -172,8 +173,8 @@ public class RewardVideoActivity extends Activity {
                 mLoadSuccess = false;
                 // loadAdError is used without a null check, unlike the show fail callbacks.
                 Tools.LogError("load RewardVideo ad error : " + loadAdError.code + ", " + loadAdError.message);
-                //激励视频加载失败后重新加载
-                loadAd(mAdUnitVerticalId);
+                //激励视频加载失败后等 4 秒再重新加载
+                LoadAdWait();
             }
 
             @Override
@@ -235,9 +236,10 @@ public class RewardVideoActivity extends Activity {
      * that has one, such as the main thread.
      */
     public void LoadAdWait() {
-
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        if (mHandler == null) {
+            mHandler = new Handler();
+        }
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadAd(mAdUnitVerticalId);
@@ -284,13 +286,15 @@ public class RewardVideoActivity extends Activity {
     }
 
     /**
-     * After this mActivity is null, so a reload made later by a pending delayed task builds the ad
-     * with a null activity.
+     * After this mActivity is null; a reload still waiting in LoadAdWait is cancelled.
      */
     public void destroy() {
         if (mGMRewardAd != null) {
             //调用destroy销毁广告
             mGMRewardAd.destroy();
+        }
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
         }
         mActivity = null;
         mGMRewardedAdLoadCallback = null;

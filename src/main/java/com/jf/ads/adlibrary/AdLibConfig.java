@@ -30,6 +30,7 @@ public class AdLibConfig {
         tdAppId=Tools.getData(context,"tdAppId");
         tdChannelID=Tools.getData(context,"tdChannelID");
         rewardCode=Tools.getData(context,"rewardCode");
+        interCode=Tools.getData(context,"interCode");
         // Boolean.parseBoolean returns true only for "true", ignoring case. A missing or null
         // value gives false. The key is read as "DebugModle".
         debugModel=Boolean.parseBoolean(Tools.getData(context,"DebugModle"));

@@ -3,6 +3,7 @@ package com.jf.ads.ADTypeActivity;
 import static com.jf.ads.ADTypeActivity.RewardVideoTest.REWARD_FAILED;
 import static com.jf.ads.Host.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -20,13 +21,26 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoNotLoadedTest {
     @Test
-    public void nothingLoadsBeforeTheSdkStartsAndAShowThenFailsAndLoads() {
+    public void nothingLoadsBeforeTheSdkStartsAndAFailedLoadIsRetriedFourSecondsLater() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         GMAdManagerHolder.InitAdType(activity);
         ADsManager.initTTSDK(activity);
-        idle(1000);
+        GMAdManagerHolder.InitAdType(activity);
+        // shown before the SDK's config is in: not loaded, and the load that this starts fails
         ((ADsManager) ADsManager.getInstance()).showRewardVideo(activity);
+        idle(1000);
         assertEquals(Collections.singletonList(REWARD_FAILED), Host.log("Unity"));
-        assertEquals(1, Collections.frequency(Host.log("JFAds"), "loadAd----------"));
+        assertTrue(Host.log("JFAds").contains(
+                "load RewardVideo ad error : 40001, YOUR_REWARD_AD_UNIT_ID: the SDK's config has not arrived"));
+        // the config callback's load and the show's
+        assertEquals(2, loadAds());
+        idle(3000);
+        assertEquals(2, loadAds());
+        idle(1000);
+        assertEquals(3, loadAds());
+    }
+
+    private static int loadAds() {
+        return Collections.frequency(Host.log("JFAds"), "loadAd----------");
     }
 }

@@ -1,7 +1,6 @@
 package com.jf.ads.adlibrary;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,6 +28,6 @@ public class AdLibConfigTest {
         // aapt stores "true" as a Boolean: it still comes back as text
         assertEquals("true", Tools.getData(activity, "DebugModle"));
         assertTrue(AdLibConfig.debugModel);
-        assertNull(Tools.getData(activity, "interCode"));
+        assertEquals("YOUR_INTER_AD_UNIT_ID", AdLibConfig.interCode);
     }
 }
