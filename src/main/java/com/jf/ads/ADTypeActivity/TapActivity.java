@@ -93,16 +93,14 @@ public class TapActivity extends ADsManager {
     {
         Tools.LogInfo("TapTapAntiAddiction");
         //通过AntiAddictionFunctionConfig。Builder()构建防沉迷功能配置参数
-        String clientID = AdLibConfig.clientID;
-        // The client ID read here comes from AdLibConfig.InitConfig, so that must run first or
-        // this value is null.
         AntiAddictionFunctionConfig afc=new AntiAddictionFunctionConfig.Builder()
                 .enablePaymentLimit(true) //enable payment limit
                 .enableOnLineTimeLimit(true) // enable online timelimit
                 .showSwitchAccount(true) // show switch account
                 .build();
         //通过回调接口AntiAddictionUICallback处理回调数据
-        AntiAddictionUIKit.init(mActivity, clientID, afc, new AntiAddictionUICallback() {
+        // The client ID comes from AdLibConfig.InitConfig, so that must run first or it is null.
+        AntiAddictionUIKit.init(mActivity, AdLibConfig.clientID, afc, new AntiAddictionUICallback() {
             @Override
             public void onCallback(int status, Map<String, Object> more) {
                 // The status codes are checked one after another, not with else, so each matching
