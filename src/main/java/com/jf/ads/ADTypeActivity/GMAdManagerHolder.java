@@ -153,14 +153,14 @@ public class GMAdManagerHolder {
      * printed and null is returned.
      */
     public static String getAndroidId(Context context){
-        String ANDROID_ID = null;
+        String androidId = null;
         try {
-            ANDROID_ID= Settings.System.getString(
+            androidId= Settings.System.getString(
                     context.getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             } catch (Exception e) {
             e.printStackTrace();
         }
-        return ANDROID_ID;
+        return androidId;
     }
 }
