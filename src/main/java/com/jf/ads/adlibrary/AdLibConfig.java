@@ -3,7 +3,7 @@ package com.jf.ads.adlibrary;
 import android.content.Context;
 
 public class AdLibConfig {
-    //TpaTap配置项
+    //TapTap配置项
     public static  String clientID;
     public static  String clientToken;
     public static boolean debugModel;
